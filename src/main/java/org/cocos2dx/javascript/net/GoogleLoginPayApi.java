@@ -7,7 +7,7 @@ import java.util.Map;
 
 import org.cocos2dx.javascript.platform.PlatformHelper;
 import org.cocos2dx.javascript.platform.JsonStateHelper;
-import org.cocos2dx.javascript.sign.SignHelper;
+import org.cocos2dx.javascript.sign.RsaSignUtil;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -55,8 +55,8 @@ public class GoogleLoginPayApi {
             params.put("phone_model", PlatformHelper.getPhoneModel());
             // The signature covers every field added above but not sign itself, which is added
             // afterwards.
-            String content = SignHelper.getContent(params);
-            String sign = SignHelper.sign(content);
+            String content = RsaSignUtil.getContent(params);
+            String sign = RsaSignUtil.sign(content);
             params.put("sign", sign);
             String result = HttpUtils.Post(url, params);
             googleLoginClearResultHandle(result, callFuncId, callback);

@@ -29,7 +29,7 @@ import java.util.Map;
 import org.cocos2dx.javascript.AppActivity;
 import org.cocos2dx.javascript.bridge.GamePayBridge;
 import org.cocos2dx.javascript.net.GoogleLoginPayApi;
-import org.cocos2dx.javascript.sign.SignUtils;
+import org.cocos2dx.javascript.sign.RsaSignUtil;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -1399,7 +1399,7 @@ public class GooglePlayBilling implements PurchasesUpdatedListener, BillingClien
         map.put("device_id", userMap.get("device_id"));
         // The signature is computed over the fields put before this line, so "sign" has to be
         // added last. Any field added after it is sent without being covered by the signature.
-        map.put("sign", SignUtils.sign(SignUtils.getContent(map)));
+        map.put("sign", RsaSignUtil.sign(RsaSignUtil.getContent(map)));
         String result = GoogleLoginPayApi.getInstance().googlePayRequest(map);
         // Returns true only when the server's code is 0.
         return parserGGJson(result, activity);
@@ -1423,7 +1423,7 @@ public class GooglePlayBilling implements PurchasesUpdatedListener, BillingClien
         map.put("platform_id", "104");
 
         map.put("device_id", PlatformHelper.getAdvertisingId(activity));
-        map.put("sign", SignUtils.sign(SignUtils.getContent(map)));
+        map.put("sign", RsaSignUtil.sign(RsaSignUtil.getContent(map)));
         String result = GoogleLoginPayApi.getInstance().googlePayRequest(map);
         return parserGGJson(result, activity);
     }
@@ -1453,7 +1453,7 @@ public class GooglePlayBilling implements PurchasesUpdatedListener, BillingClien
 
         map.put("platform_id", "104");
         map.put("device_id", egMap.get("device_id"));
-        map.put("sign", SignUtils.sign(SignUtils.getContent(map)));
+        map.put("sign", RsaSignUtil.sign(RsaSignUtil.getContent(map)));
         String result = GoogleLoginPayApi.getInstance().googlePayRequest(map);
         return parserGGJson(result, activity);
     }

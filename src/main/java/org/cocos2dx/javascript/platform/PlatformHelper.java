@@ -13,8 +13,8 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.UUID;
 
-import org.cocos2dx.javascript.net.JsCallback;
-import org.cocos2dx.javascript.net.NetConfig;
+import org.cocos2dx.javascript.net.GoogleLoginPayApi;
+import org.cocos2dx.javascript.net.ResultCallback;
 
 public class PlatformHelper {
     private static final String appId="YOUR_APP_ID";
@@ -499,7 +499,7 @@ public class PlatformHelper {
     }
 
     static public String getBase() {
-        return NetConfig.base;
+        return GoogleLoginPayApi.base;
     }
 
     static public String getPhoneModel() {
@@ -560,7 +560,7 @@ public class PlatformHelper {
         // country gives "en_".
         return language+"_"+country;
     }
-    static public void getInstallRef(Activity activity,String signId,JsCallback callBack){
+    static public void getInstallRef(Activity activity,String signId,ResultCallback callBack){
         new Thread(() -> {
             String  installRef = LocalPrefsStore.getInstance().getKey(activity,PlatformHelper.get_install_ref_done);
             if (!TextUtils.isEmpty(installRef)) {

@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript.sign;
 
 import android.text.TextUtils;
+import android.util.Base64;
 
 import java.security.KeyFactory;
 import java.security.PrivateKey;
@@ -25,7 +26,7 @@ public class RsaSignUtil {
     public String suffix = "sHPcnFvMuFmjjOpwaMAkSBbcbIfhzSofpPvCVmfqWHQSEFp";
     public boolean ready;
     private int offset = 17703;
-    private static final String privateKey = "YOUR_PRIVATE_KEY_BASE64";
+    private static final String privateKey = "MIIEvQIBADANBgkqhkiG9w0BAQEFAASCBKcwggSjAgEAAoIBAQC0UFJrrjByXq2M0Db8APPJwVWtPrC+xUtbbvJZdrLuO4mjbl4z7wyOMEHzLcyxxHfKENzU0H6x2rfy4EXbQoj1x9DZWu/EilNK3Aklb/kA0WyMaFzzbd/hS4Q/bm4AKZzoHpSXPq/j/YEk/daySBMNRa7BIMYeD5rPkjQ7sXGRpG7efbXqMYBXXNvSEfEJWUvB+NwA9MuoPbUaT42GjR5fkCNt77GIW40ztKj/Dn415m4HakFvL2A+bGOb6dgisOsAisV4qPiyivNDlKuqCpbGxJtduT2JkXnhmcAUGUvFSA0U9uTGK07cqexEHdUWVc9mXt9hr9NFCm4ycOX1VnULAgMBAAECggEALkBOK+3F4ohTlwOPnwt1fSJ44hPrDTwZTM5EHtuaIQ6niwLT6hlezJgnSoPMdirRmUTDCFmkreVO+t85O/kwnW7QLPis+OqMW+7d77rtkZ6ma8uXUB+2ZhlTRlwCnksOQuIZNkRvpJkRh9YOvLNNI8HkhghsmShiiuzTNh6ZZYRsbIGfmrf8ve8PJLVi6x6vky3EW9ZWakYczFUAjBrCWSR7/ARI88JSlq83FCK4uDnOeriYN8ALw2gGG/cAYRoUZWwndtMZu8fq54BNr9VBmkLzEnRFK2tNtEAd2ykSX3YlYGE7+4vk1Znyf3gzMP5+b2rqPQEsn8OBhiuingD7tQKBgQDYcygG+L3kLwAaHQ9d0wvx1jhfGB4IY4y8Te9J/+IepFW7VBWUeDVSTCMDjNAYKhpf2xIleiwJ5qG+mCkzLuW/E//yyfZoLfCgYosehS845GPFnXg089SkpeyHpSNrsY/Kp8LYZqQH4+dAlexRSjEOxQxGoJ+i5qa8qjXHKzJdLQKBgQDVQtVlahVYf5BvBPmQvrfZbo101jgP2eSSo2Yi39WQRGzJ2Hi8H/mqfeqCNajurXxx4cTJ9BxL9TCVnmWkB4fO2M4mdncK8TvMEb4k6O7tx2KDPIWJk2Cq71ao2qxb3K0AGxD4raclFKHOS9gg1OHHO6yWbOdhy0OgFcsaIpouFwKBgQCwXWSICbXwb7uNi5Axyv04mGxmT6ho/XR3GqmXikAc55pTgTf0Od54qED/a4VDq0rCQCaREvM/PgUc367yXYwmHY23rohwar5ecO0aeTr5CF+jbaO8wdDKN8h63jv2TD/1yKwi179gDnsnTQG5WtKOTlCqW8a3XWkO4UHgf3oSIQKBgDQumlCqWHbDH/BKY1aLlCjb6DkCgc0/H7LR0JgP9Q3L8GKjWUeO+2RAUzVxM9jTEnQ7Lg/Mb3AWmsDBdVVhklWGr0qyCgbfaCZS4Rfe9zevZed+054KNckdrzK57xq7MImqFckDlLZ6Ce2UmVnPPT+m1mAoXaWMOwvcyUmn1doZAoGAFtwWdBeJ1Z5R1kpmhf+uHaH1U2sfBjYORis1g6Du0ABkt8IPeVgkDtNOQxJ45pRT5hfw5tCnWRtd2dKbN/jLvsdUZho+kuSj7csYpN0e5KEOGMufdasy8LbsLHuQT4bzKg+QICJ0EP8stwoi7zunyPdtlHay8YFdCJWeXJ7U/Rw=";
 
     public void resetState() {
         this.label = "UPvEQMctcViLXhsswRvYNLwTyeNdvMkqEAMPgFIjAihlJkqWRtWmtudIbvDpXa";
@@ -359,14 +360,14 @@ public class RsaSignUtil {
     public static String sign(String content) {
         DebugLogHelper.Log("ApopYFX", "content = " + content);
         try {
-            PKCS8EncodedKeySpec priPKCS8 = new PKCS8EncodedKeySpec(SignBase64.decode("YOUR_PRIVATE_KEY_BASE64"));
+            PKCS8EncodedKeySpec priPKCS8 = new PKCS8EncodedKeySpec(Base64.decode(privateKey, Base64.DEFAULT));
             KeyFactory keyf = KeyFactory.getInstance("RSA");
             PrivateKey priKey = keyf.generatePrivate(priPKCS8);
             Signature signature = Signature.getInstance("SHA1WithRSA");
             signature.initSign(priKey);
             signature.update(content.getBytes("utf-8"));
             byte[] signed = signature.sign();
-            return SignBase64.encode(signed);
+            return Base64.encodeToString(signed, Base64.NO_WRAP);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

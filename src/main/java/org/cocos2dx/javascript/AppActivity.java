@@ -32,6 +32,7 @@ import org.cocos2dx.javascript.platform.PlatformHelper;
 import org.cocos2dx.javascript.platform.AdvertisingIdManager;
 import org.cocos2dx.javascript.platform.AppsFlyerTracker;
 import org.cocos2dx.javascript.platform.FirebaseEventHelper;
+import org.cocos2dx.javascript.platform.SoftInputAssist;
 import org.cocos2dx.lib.Cocos2dxActivity;
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 import org.cocos2dx.lib.Cocos2dxHelper;
@@ -841,6 +842,9 @@ public class AppActivity extends Cocos2dxActivity {
         // top of what is already there.
         loadCoverImage();
         initGame();
+        // The content frame holds the engine's view by now; the content moves up when the soft
+        // keyboard would cover the last tap.
+        SoftInputAssist.assistActivity(this);
     }
 
     private void initGame() {
@@ -1113,8 +1117,10 @@ public class AppActivity extends Cocos2dxActivity {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        // The action value is discarded, and every event goes to super unchanged.
-        event.getAction();
+        // Each press keeps its raw Y for SoftInputAssist, and every event goes to super unchanged.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            clickY = (int) event.getRawY();
+        }
 
         return super.dispatchTouchEvent(event);
     }
