@@ -112,7 +112,7 @@ public class GameServer {
     private String login(Map<String, String> fields) throws Exception {
         String thirdId = fields.get("third_id");
         if (thirdId.isEmpty() || !fields.containsKey("third_name")) {
-            return error(1002, "third_id and third_name are required");
+            return error(1002, "third_id and third_name can't be empty");
         }
         int uid;
         synchronized (uids) {

@@ -61,7 +61,7 @@ public abstract class AppTestBase {
     }
 
     /** The next reply of the game's JS call jsName, waiting for it while the main looper runs. */
-    protected JSONObject awaitReply(String jsName) throws Exception {
+    protected String awaitReply(String jsName) throws Exception {
         String prefix = "$nativeJsdk.javaCallCocos('" + jsName + "', '";
         int read = repliesRead.getOrDefault(jsName, 0);
         long end = System.currentTimeMillis() + 20000;
@@ -71,13 +71,17 @@ public abstract class AppTestBase {
             for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(Cocos2dxJavascriptJavaBridge.TAG)) {
                 if (item.msg.startsWith(prefix) && seen++ == read) {
                     repliesRead.put(jsName, read + 1);
-                    return new JSONObject(unescapeJs(item.msg.substring(prefix.length(), item.msg.length() - 2)));
+                    return unescapeJs(item.msg.substring(prefix.length(), item.msg.length() - 2));
                 }
             }
             Thread.sleep(10);
         }
         fail("no reply to " + jsName);
         return null;
+    }
+
+    protected JSONObject awaitJsonReply(String jsName) throws Exception {
+        return new JSONObject(awaitReply(jsName));
     }
 
     protected static String unescapeJs(String literal) {
