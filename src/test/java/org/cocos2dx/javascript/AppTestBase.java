@@ -62,21 +62,21 @@ public abstract class AppTestBase {
 
     /** The next reply of the game's JS call jsName, waiting for it while the main looper runs. */
     protected String awaitReply(String jsName) throws Exception {
-        String prefix = "$nativeJsdk.javaCallCocos('" + jsName + "', '";
         int read = repliesRead.getOrDefault(jsName, 0);
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            int seen = 0;
-            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(Cocos2dxJavascriptJavaBridge.TAG)) {
-                if (item.msg.startsWith(prefix) && seen++ == read) {
-                    repliesRead.put(jsName, read + 1);
-                    return unescapeJs(item.msg.substring(prefix.length(), item.msg.length() - 2));
-                }
+        await(() -> reply(jsName, read) != null);
+        repliesRead.put(jsName, read + 1);
+        return reply(jsName, read);
+    }
+
+    /** The index-th reply logged for jsName, or null while there is none. */
+    private static String reply(String jsName, int index) {
+        String prefix = "$nativeJsdk.javaCallCocos('" + jsName + "', '";
+        int seen = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(Cocos2dxJavascriptJavaBridge.TAG)) {
+            if (item.msg.startsWith(prefix) && seen++ == index) {
+                return unescapeJs(item.msg.substring(prefix.length(), item.msg.length() - 2));
             }
-            Thread.sleep(10);
         }
-        fail("no reply to " + jsName);
         return null;
     }
 
@@ -102,7 +102,7 @@ public abstract class AppTestBase {
         long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                fail("timed out");
+                fail("timed out waiting");
             }
             idle();
             Thread.sleep(10);

@@ -206,7 +206,7 @@ public class BillingClient {
 
     private static boolean ownedProduct(String productId) {
         for (Purchase purchase : owned) {
-            if (purchase.getOriginalJson().contains("\"productId\":" + JSONObject.quote(productId))) {
+            if (purchase.productId.equals(productId)) {
                 return true;
             }
         }
@@ -234,7 +234,7 @@ public class BillingClient {
             Signature signature = Signature.getInstance("SHA1withRSA");
             signature.initSign(storeKey.getPrivate());
             signature.update(json.getBytes("UTF-8"));
-            return new Purchase(orderId, token, json, Base64.encodeToString(signature.sign(), Base64.NO_WRAP));
+            return new Purchase(productId, orderId, token, json, Base64.encodeToString(signature.sign(), Base64.NO_WRAP));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -8,12 +8,14 @@ public class Purchase {
         int PENDING = 2;
     }
 
+    final String productId;
     private final String orderId;
     private final String purchaseToken;
     private final String originalJson;
     private final String signature;
 
-    Purchase(String orderId, String purchaseToken, String originalJson, String signature) {
+    Purchase(String productId, String orderId, String purchaseToken, String originalJson, String signature) {
+        this.productId = productId;
         this.orderId = orderId;
         this.purchaseToken = purchaseToken;
         this.originalJson = originalJson;
