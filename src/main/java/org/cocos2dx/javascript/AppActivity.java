@@ -65,6 +65,8 @@ public class AppActivity extends Cocos2dxActivity {
      * through it.
      */
     private Handler loadingTextHandler;
+    /** Posts the 7-second reveal of the loading row; onDestroy drops it if it has not run. */
+    private Handler splashHandler;
     private TextView loadingTextView;
     public int indexValue = 0;
     private int sliceSize = 0;
@@ -960,10 +962,10 @@ public class AppActivity extends Cocos2dxActivity {
 
 
         // 딜레이 작업을 위한 Handler 생성
-        Handler handler = new Handler();
+        splashHandler = new Handler();
 
         // 7초 딜레이 후 로딩 스피너와 텍스트뷰 보이도록 설정
-        handler.postDelayed(() -> {
+        splashHandler.postDelayed(() -> {
             // Runs on the main thread because the Handler was created there. The row appears about
             // 7 s after onCreate, and the first text change follows 1 s later, at about 8 s.
             loadingLayout.setVisibility(View.VISIBLE);
@@ -1047,6 +1049,13 @@ public class AppActivity extends Cocos2dxActivity {
             GooglePlayBilling.getInstance((AppActivity) activity).destroy();
         }
         SDKWrapper.getInstance().onDestroy();
+        // Pending splash posts would keep the destroyed activity and its views referenced.
+        if (splashHandler != null) {
+            splashHandler.removeCallbacksAndMessages(null);
+        }
+        if (loadingTextHandler != null) {
+            loadingTextHandler.removeCallbacks(loadingTextRunner);
+        }
     }
 
     @Override

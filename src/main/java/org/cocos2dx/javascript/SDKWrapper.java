@@ -172,6 +172,14 @@ public class SDKWrapper {
                 // one.
                 stringBuilder.delete(0, stringBuilder.length());
             }
+        } finally {
+            // Closing the reader also closes the asset stream under it.
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
         return stringBuilder.toString().trim();
