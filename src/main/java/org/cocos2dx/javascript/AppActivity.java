@@ -1064,9 +1064,9 @@ public class AppActivity extends Cocos2dxActivity {
         SDKWrapper.getInstance().onActivityResult(requestCode, resultCode, data);
 
         // Sign in result
-        if (requestCode == 9001) {
-            // Only request code 9001 is routed to the sign-in manager, so the sign-in intent has
-            // to be started with that same code. Every result, 9001 included, goes to SDKWrapper
+        if (requestCode == PlatformHelper.RC_GET_TOKEN) {
+            // Only RC_GET_TOKEN is routed to the sign-in manager, so the sign-in intent has to be
+            // started with that same code. Every result, that one included, goes to SDKWrapper
             // first.
             GoogleSignInManager.getInstance()
                     .onActivityResult(requestCode, resultCode, data);

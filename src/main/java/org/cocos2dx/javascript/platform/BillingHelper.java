@@ -512,7 +512,7 @@ public class BillingHelper {
                             mGGPay.skuDetailsList = skuDetailsList;
                             pay();
                         }else {
-                            callBack.payResult(2);
+                            callBack.payResult(PlatformHelper.CODE_FAIL);
                         }
                     }
                 });
@@ -522,22 +522,22 @@ public class BillingHelper {
 
         if (!mIsSetup) {
             DebugLogHelper.Log(TAG, "mIsSetup---not prepare--");
-            callBack.payResult(2);
+            callBack.payResult(PlatformHelper.CODE_FAIL);
             return;
         }
         if (skuDetailsList == null || skuDetailsList.size() < 1) {
             DebugLogHelper.Log(TAG, "skuDetailsList-----null----");
-            callBack.payResult(2);
+            callBack.payResult(PlatformHelper.CODE_FAIL);
             return;
         }
         if (!billingClient.isReady()) {
             DebugLogHelper.Log(TAG, "billingClient---not ready--");
-            callBack.payResult(2);
+            callBack.payResult(PlatformHelper.CODE_FAIL);
             return;
         }
         try {
             if (skuDetailsList == null || skuDetailsList.size() > 1) {
-                callBack.payResult(2);
+                callBack.payResult(PlatformHelper.CODE_FAIL);
                 return;
             }
             SkuDetails skuDetails = skuDetailsList.get(0);
@@ -549,7 +549,7 @@ public class BillingHelper {
                 BillingResult result = billingClient.isFeatureSupported(BillingClient.FeatureType.SUBSCRIPTIONS);
                 if (result.getResponseCode() != BillingClient.BillingResponseCode.OK) {
                     Toast.makeText(activity, "not support subs", Toast.LENGTH_SHORT).show();
-                    callBack.payResult(2);
+                    callBack.payResult(PlatformHelper.CODE_FAIL);
                     return;
                 }
             }
@@ -561,7 +561,7 @@ public class BillingHelper {
             int responseCode = billingResult.getResponseCode();
             if (responseCode != BillingClient.BillingResponseCode.OK) {
                 if (callBack != null) {
-                    callBack.payResult(2);
+                    callBack.payResult(PlatformHelper.CODE_FAIL);
                 }
             }
         } catch (Exception e) {
@@ -632,15 +632,15 @@ public class BillingHelper {
                 }
             } else if (resultCode == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
                 if (callBack != null) {
-                    callBack.payResult(2);
+                    callBack.payResult(PlatformHelper.CODE_FAIL);
                 }
             } else if (resultCode == BillingClient.BillingResponseCode.USER_CANCELED) {
                 if (callBack != null) {
-                    callBack.payResult(1);
+                    callBack.payResult(PlatformHelper.CODE_CANCEL);
                 }
             } else {
                 if (callBack != null) {
-                    callBack.payResult(2);
+                    callBack.payResult(PlatformHelper.CODE_FAIL);
                 }
             }
         }
@@ -655,7 +655,7 @@ public class BillingHelper {
             if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                 DebugLogHelper.Log(TAG, "---->  Consumption success");
                 if (callBack != null) {
-                    callBack.payResult(0);
+                    callBack.payResult(PlatformHelper.CODE_SUCCESS);
                 }
             } else {
                 DebugLogHelper.Log(TAG, "Consumption fail");

@@ -1024,7 +1024,7 @@ public class GooglePlayBilling implements PurchasesUpdatedListener, BillingClien
                     long cur_now_time = System.currentTimeMillis();
                     // Allows at most one cancel callback per second.
                     if (cancel_now_time==0||(cur_now_time - cancel_now_time > 1000)) {
-                        GamePayBridge.javaCallGooglePayBack(1, callFuncId);
+                        GamePayBridge.javaCallGooglePayBack(PlatformHelper.CODE_CANCEL, callFuncId);
                         cancel_now_time = cur_now_time;
                     }
                 });
@@ -1036,7 +1036,7 @@ public class GooglePlayBilling implements PurchasesUpdatedListener, BillingClien
                     // DEVELOPER_ERROR, ITEM_ALREADY_OWNED and other failures share one timestamp,
                     // so together they send at most one failure callback per second.
                     if (pay_fail_now_time==0||(cur_now_time - pay_fail_now_time) > 1000) {
-                        GamePayBridge.javaCallGooglePayBack(2, callFuncId);
+                        GamePayBridge.javaCallGooglePayBack(PlatformHelper.CODE_FAIL, callFuncId);
                         Toast.makeText(mActivity, "now pay fail code:" + responseCode, Toast.LENGTH_SHORT).show();
                         pay_fail_now_time = cur_now_time;
                     }
@@ -1049,7 +1049,7 @@ public class GooglePlayBilling implements PurchasesUpdatedListener, BillingClien
                 mActivity.runOnUiThread(() -> {
                     long cur_now_time = System.currentTimeMillis();
                     if (pay_fail_now_time==0||(cur_now_time - pay_fail_now_time) > 1000) {
-                        GamePayBridge.javaCallGooglePayBack(2, callFuncId);
+                        GamePayBridge.javaCallGooglePayBack(PlatformHelper.CODE_FAIL, callFuncId);
                         pay_fail_now_time = cur_now_time;
                     }
                 });
@@ -1058,7 +1058,7 @@ public class GooglePlayBilling implements PurchasesUpdatedListener, BillingClien
                 mActivity.runOnUiThread(() -> {
                     long cur_now_time = System.currentTimeMillis();
                     if (pay_fail_now_time==0||(cur_now_time - pay_fail_now_time) > 1000) {
-                        GamePayBridge.javaCallGooglePayBack(2, callFuncId);
+                        GamePayBridge.javaCallGooglePayBack(PlatformHelper.CODE_FAIL, callFuncId);
                         Toast.makeText(mActivity, "now pay fail code:" + responseCode, Toast.LENGTH_SHORT).show();
                         pay_fail_now_time = cur_now_time;
                     }
@@ -1085,7 +1085,7 @@ public class GooglePlayBilling implements PurchasesUpdatedListener, BillingClien
                                 LocalPrefsStore.getInstance().removeKey(mActivity,purchase.getOrderId());
                             }
                         },i*1000L);
-                        GamePayBridge.javaCallGooglePayBack(0, callFuncId);
+                        GamePayBridge.javaCallGooglePayBack(PlatformHelper.CODE_SUCCESS, callFuncId);
                     }
                 }
 
@@ -1111,7 +1111,7 @@ public class GooglePlayBilling implements PurchasesUpdatedListener, BillingClien
                         Purchase purchase = purchaselist.get(i);
                         LocalPrefsStore.getInstance().getKey(mActivity,purchase.getOrderId());
                         handler.postDelayed(() -> LocalPrefsStore.getInstance().removeKey(mActivity,purchase.getOrderId()),i*1000L);
-                        GamePayBridge.javaCallGooglePayBack(0, callFuncId);
+                        GamePayBridge.javaCallGooglePayBack(PlatformHelper.CODE_SUCCESS, callFuncId);
                     }
                 }
             }
@@ -1147,7 +1147,7 @@ public class GooglePlayBilling implements PurchasesUpdatedListener, BillingClien
                         doGGPay(activity, productDetailsList);
                     } else {
                         mActivity.runOnUiThread(() -> {
-                            GamePayBridge.javaCallGooglePayBack(2, callFuncId);
+                            GamePayBridge.javaCallGooglePayBack(PlatformHelper.CODE_FAIL, callFuncId);
                             Toast.makeText(mActivity, "not support goods", Toast.LENGTH_SHORT).show();
                         });
                     }
@@ -1177,7 +1177,7 @@ public class GooglePlayBilling implements PurchasesUpdatedListener, BillingClien
                         .getResponseCode();
                 if (responseCode != BillingClient.BillingResponseCode.OK) {
                     Toast.makeText(activity, "not support subs", Toast.LENGTH_SHORT).show();
-                    GamePayBridge.javaCallGooglePayBack(2, callFuncId);
+                    GamePayBridge.javaCallGooglePayBack(PlatformHelper.CODE_FAIL, callFuncId);
                     return;
                 }
             }
@@ -1207,7 +1207,7 @@ public class GooglePlayBilling implements PurchasesUpdatedListener, BillingClien
                     .getResponseCode();
             if (responseCode != BillingClient.BillingResponseCode.OK) {
                 activity.runOnUiThread(() -> {
-                    GamePayBridge.javaCallGooglePayBack(2, callFuncId);
+                    GamePayBridge.javaCallGooglePayBack(PlatformHelper.CODE_FAIL, callFuncId);
                     Toast.makeText(activity, "pay fail code:" + responseCode, Toast.LENGTH_SHORT).show();
                 });
             }

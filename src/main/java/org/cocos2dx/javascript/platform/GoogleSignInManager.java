@@ -36,9 +36,9 @@ public class GoogleSignInManager {
      * is never called.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 9001 must match the request code passed to startActivityForResult in login. Results for
-        // any other request code are ignored.
-        if (requestCode == 9001) {
+        // login starts the sign-in screen with this same request code. Results for any other
+        // request code are ignored.
+        if (requestCode == PlatformHelper.RC_GET_TOKEN) {
             Task<GoogleSignInAccount> accountTask = GoogleSignIn.getSignedInAccountFromIntent(data);
             handleSignInResult(accountTask);
         }
@@ -627,7 +627,7 @@ public class GoogleSignInManager {
 
         // init must have run first, because mGoogleSignInClient is null until then.
         Intent signInIntent = mGoogleSignInClient.getSignInIntent();
-        mActivity.startActivityForResult(signInIntent, 9001);
+        mActivity.startActivityForResult(signInIntent, PlatformHelper.RC_GET_TOKEN);
 
     }
 
@@ -645,10 +645,10 @@ public class GoogleSignInManager {
                 mLastUserInfo.idToken = account.getIdToken();
             }
 
-            notifyResult(mLastUserInfo, 0);
+            notifyResult(mLastUserInfo, PlatformHelper.CODE_SUCCESS);
 
         } catch (ApiException e) {
-            notifyResult(null, 2);
+            notifyResult(null, PlatformHelper.CODE_FAIL);
         }
     }
 
@@ -666,7 +666,7 @@ public class GoogleSignInManager {
         if (userInfo == null) {
             if (null != mLoginCallback) {
                 DebugLogHelper.Log(TAG, "Notify OnLoginCallback.onLoginResult");
-                mLoginCallback.OnLoginResult(null, 2);
+                mLoginCallback.OnLoginResult(null, PlatformHelper.CODE_FAIL);
             }
 
             return;
