@@ -115,7 +115,7 @@ public class NativeJsBridge {
                 // Both values are spliced into single-quoted JS literals, so they are escaped
                 // first: it's becomes 'it\'s'.
                 final String jsMethod = "$nativeJsdk.javaCallCocos('"+escapeJs(methodName)+"', '"+escapeJs(methodValue)+"')";
-                DebugLogHelper.Log("NativeJsBridge", "javaCallCocos jsMethod = " + jsMethod);
+                DebugLogHelper.Log(TAG, "javaCallCocos jsMethod = " + jsMethod);
                 Cocos2dxJavascriptJavaBridge.evalString(jsMethod);
             }
         });

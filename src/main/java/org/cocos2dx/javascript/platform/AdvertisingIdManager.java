@@ -683,7 +683,7 @@ public class AdvertisingIdManager {
      * field for it.
      */
     private AdvertisingIdManager(final Activity activity) {
-        String hasGetId = LocalPrefsStore.getInstance().getKey(activity, "get_adid_done");
+        String hasGetId = LocalPrefsStore.getInstance().getKey(activity, PlatformHelper.get_adid_done);
         // The lookup is skipped only when the stored flag is exactly "true". Any other stored
         // value starts a new lookup.
         if (!hasGetId.equals("true")) {
@@ -707,8 +707,8 @@ public class AdvertisingIdManager {
                     if (!TextUtils.isEmpty(adid) && !adid.equals("00000000-0000-0000-0000-000000000000")) {
                         // The ID is written before the flag, so a stored "true" flag always comes
                         // after a stored ID.
-                        LocalPrefsStore.getInstance().saveKeyValue(activity, "google_or_ios_id", adid);
-                        LocalPrefsStore.getInstance().saveKeyValue(activity, "get_adid_done", "true");
+                        LocalPrefsStore.getInstance().saveKeyValue(activity, PlatformHelper.google_or_ios_id, adid);
+                        LocalPrefsStore.getInstance().saveKeyValue(activity, PlatformHelper.get_adid_done, "true");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

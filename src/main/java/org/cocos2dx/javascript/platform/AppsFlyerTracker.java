@@ -424,8 +424,8 @@ public class AppsFlyerTracker {
                                 // non-empty referrer is kept for good. If the stored referrer is
                                 // "", it still counts as empty and is overwritten on the next OK
                                 // response.
-                                if (TextUtils.isEmpty(LocalPrefsStore.getInstance().getKey(activity,"get_install_ref_done"))) {
-                                        LocalPrefsStore.getInstance().saveKeyValue(activity, "get_install_ref_done", referrerUrl);
+                                if (TextUtils.isEmpty(LocalPrefsStore.getInstance().getKey(activity,PlatformHelper.get_install_ref_done))) {
+                                        LocalPrefsStore.getInstance().saveKeyValue(activity, PlatformHelper.get_install_ref_done, referrerUrl);
                                 }
                             } catch (Exception e) {
                             }

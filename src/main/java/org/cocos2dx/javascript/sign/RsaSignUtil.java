@@ -358,7 +358,7 @@ public class RsaSignUtil {
 
     // Signs the UTF-8 bytes of the content with the PKCS#8 RSA key and returns the encoded signature, or null on failure.
     public static String sign(String content) {
-        DebugLogHelper.Log("ApopYFX", "content = " + content);
+        DebugLogHelper.Log(Tag, "content = " + content);
         try {
             PKCS8EncodedKeySpec priPKCS8 = new PKCS8EncodedKeySpec(Base64.decode(privateKey, Base64.DEFAULT));
             KeyFactory keyf = KeyFactory.getInstance("RSA");
