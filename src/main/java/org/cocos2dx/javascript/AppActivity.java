@@ -877,12 +877,12 @@ public class AppActivity extends Cocos2dxActivity {
         }
 
         //typeface folder create
-        File image_folder = new File(Cocos2dxHelper.getWritablePath(), "typeface");
+        File typefaceFolder = new File(Cocos2dxHelper.getWritablePath(), "typeface");
 
         // mkdir creates only the last directory, so the writable path must already exist. A false
         // return is not checked.
-        if (!image_folder.exists()) {
-            image_folder.mkdir();
+        if (!typefaceFolder.exists()) {
+            typefaceFolder.mkdir();
         }
     }
 

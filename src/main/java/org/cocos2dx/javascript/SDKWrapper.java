@@ -113,7 +113,7 @@ public class SDKWrapper {
 
     /** Load SDK class to member*/
     public void  loadSDKClass(){
-        List<SDKClass> sdkClassesA = new ArrayList<SDKClass>();
+        List<SDKClass> loadedClasses = new ArrayList<SDKClass>();
 
         try {
             String json = getJson(mainActive, "project.json");
@@ -132,14 +132,14 @@ public class SDKWrapper {
                 // no-argument constructor. A wrong type fails at the cast and ends loading there.
                 Class klass = Class.forName(packageClassPath);
                 SDKClass instance = (SDKClass) klass.newInstance();
-                sdkClassesA.add(instance);
+                loadedClasses.add(instance);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         // Assigned after the catch so callers never see a half-built list being filled.
-        sdkClasses = sdkClassesA;
+        sdkClasses = loadedClasses;
     }
 
     /** Read json file content */

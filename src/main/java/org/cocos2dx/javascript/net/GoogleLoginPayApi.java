@@ -73,16 +73,16 @@ public class GoogleLoginPayApi {
      */
     private static void googleLoginClearResultHandle(String result,  String callFuncId, ResultCallback callback) {
         try {
-            final JSONObject HttpGooglePayResultObject = new JSONObject(result);
-            final String code = HttpGooglePayResultObject.getString("code");
+            final JSONObject loginResultObject = new JSONObject(result);
+            final String code = loginResultObject.getString("code");
             if (code.equals("0")) {
-                String userinfoReault = HttpGooglePayResultObject.getJSONObject("result").getString("userinfo");
+                String userinfoResult = loginResultObject.getJSONObject("result").getString("userinfo");
                 String userinfoJson = JsonStateHelper.getCallBackJson(code,"success", callFuncId);
-                userinfoJson = JsonStateHelper.JsonAddJson(userinfoJson, userinfoReault);
+                userinfoJson = JsonStateHelper.JsonAddJson(userinfoJson, userinfoResult);
                 callback.callback(userinfoJson);
             }else{
                 // optString yields an empty reason when the server sends none.
-                String callJs = JsonStateHelper.getCallBackJson(code, HttpGooglePayResultObject.optString("reason"), callFuncId);
+                String callJs = JsonStateHelper.getCallBackJson(code, loginResultObject.optString("reason"), callFuncId);
                 callback.callback(callJs);
             }
         } catch (JSONException e) {

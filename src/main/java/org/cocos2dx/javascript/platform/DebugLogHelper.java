@@ -657,11 +657,11 @@ public class DebugLogHelper {
     }
 
     /**
-     * Writes at INFO level with s as the tag. The message is dropped while log_flag is false.
+     * Writes at INFO level under the given tag. The message is dropped while log_flag is false.
      */
-    public static void Log(String s, String s1) {
+    public static void Log(String tag, String message) {
         if (log_flag) {
-            Log.i(s, s1);
+            Log.i(tag, message);
         }
     }
 }

@@ -504,48 +504,48 @@ public class JsonStateHelper {
     public static String JsonAddStr(String jsonString, String key, String addStr){
         // Starts as the input so that, when parsing fails, the caller gets the original string
         // back unchanged instead of null.
-        String s_ret = jsonString;
+        String result = jsonString;
         try {
             JSONObject jsonObject = new JSONObject(jsonString);
             // An existing key is overwritten. For example, "{\"a\":1}" with key "b" and "x" gives
             // {"a":1,"b":"x"}.
             jsonObject.put(key,addStr);
-            s_ret = jsonObject.toString();
+            result = jsonObject.toString();
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return s_ret;
+        return result;
     }
     /**
      * json对象里面添加json，返回新的json
      */
     public static String JsonAddJson(String jsonString, String jsonStr){
         // 解析原始JSON字符串
-        JsonObject jsonObject1 = JsonParser.parseString(jsonString).getAsJsonObject();
+        JsonObject baseObject = JsonParser.parseString(jsonString).getAsJsonObject();
 
         // 解析新的JSON字符串
-        JsonObject jsonObject2 = JsonParser.parseString(jsonStr).getAsJsonObject();
+        JsonObject addedObject = JsonParser.parseString(jsonStr).getAsJsonObject();
 
         // 将新的JSONObject中的字段添加到原始JSONObject中
-        for (String key : jsonObject2.keySet()) {
+        for (String key : addedObject.keySet()) {
             // Fields from the second object replace same-named fields in the first. {"a":1,"b":2}
             // merged with {"b":3,"c":4} gives {"a":1,"b":3,"c":4}. Unlike JsonAddStr, input that
             // is not a JSON object throws here: getAsJsonObject raises IllegalStateException, and
             // nothing catches it.
-            jsonObject1.add(key, jsonObject2.get(key));
+            baseObject.add(key, addedObject.get(key));
         }
 
         // 将合并后的JSONObject转换为字符串并返回
-        return new Gson().toJson(jsonObject1);
+        return new Gson().toJson(baseObject);
     }
 
     public static String getJsonString(String jsonObject, String key)
     {
         try {
-            JSONObject jsonObjcetStr = new JSONObject(jsonObject);
+            JSONObject parsedObject = new JSONObject(jsonObject);
             // A non-string value is coerced to its string form. A missing key throws and falls
             // through to the empty result.
-            return jsonObjcetStr.getString(key);
+            return parsedObject.getString(key);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -58,10 +58,10 @@ public class LocalPrefsStore {
     }
 
     /**
-     * Hexadecimal chooses the letter case: true gives uppercase, false gives lowercase. The result
+     * upperCase chooses the letter case: true gives uppercase, false gives lowercase. The result
      * is always 32 hex characters. A null input throws NullPointerException.
      */
-    public String md5(String input, boolean Hexadecimal) {
+    public String md5(String input, boolean upperCase) {
 
         try {
             MessageDigest digest = MessageDigest.getInstance("MD5");
@@ -82,7 +82,7 @@ public class LocalPrefsStore {
                 buf.append(Integer.toHexString(value));
             }
             String md5 = "";
-            if (Hexadecimal) {
+            if (upperCase) {
                 md5 = buf.toString().toUpperCase();
             } else {
                 md5 = buf.toString().toLowerCase();

@@ -594,36 +594,36 @@ public class PlatformHelper {
      * The first launch stores "0", and every later launch adds one. After three launches the
      * stored value is "2". A stored value that is not a number makes parseInt throw.
      */
-    static public void saveOpenTime(Activity mContext){
-        String open_time = LocalPrefsStore.getInstance().getKey(mContext,PlatformHelper.open_time);
+    static public void saveOpenTime(Activity activity){
+        String open_time = LocalPrefsStore.getInstance().getKey(activity,PlatformHelper.open_time);
         if(TextUtils.isEmpty(open_time)){
             open_time = "0";
-            LocalPrefsStore.getInstance().saveKeyValue(mContext, PlatformHelper.open_time,open_time);
+            LocalPrefsStore.getInstance().saveKeyValue(activity, PlatformHelper.open_time,open_time);
         }else{
             int openTime = Integer.parseInt(open_time);
             openTime++;
-            LocalPrefsStore.getInstance().saveKeyValue(mContext, PlatformHelper.open_time,String.valueOf(openTime));
+            LocalPrefsStore.getInstance().saveKeyValue(activity, PlatformHelper.open_time,String.valueOf(openTime));
         }
     }
     /**
      * @return 本机 uuid 与启动次数拼接后的 Base64 编码
      */
-    static public String getCbId(Activity mContext) {
+    static public String getCbId(Activity activity) {
         // Combines the persisted uuid with the launch count saved by saveOpenTime. For example,
         // "uuid,2" is Base64-encoded with NO_WRAP so the result has no line breaks.
         String cbId = "";
-        String uuId = LocalPrefsStore.getInstance().getKey(mContext,PlatformHelper.uuid);
+        String uuId = LocalPrefsStore.getInstance().getKey(activity,PlatformHelper.uuid);
         // The UUID is generated only when none is stored, so the same value is reused on every
         // later launch until app data is cleared.
         if(TextUtils.isEmpty(uuId)){
             cbId = UUID.randomUUID().toString();
-            LocalPrefsStore.getInstance().saveKeyValue(mContext, PlatformHelper.uuid,cbId);
+            LocalPrefsStore.getInstance().saveKeyValue(activity, PlatformHelper.uuid,cbId);
         }else{
             cbId = uuId;
         }
         // This only reads the count. If saveOpenTime has not run yet, the appended part is
         // whatever the store returns for an absent key.
-        String open_time = LocalPrefsStore.getInstance().getKey(mContext,PlatformHelper.open_time);
+        String open_time = LocalPrefsStore.getInstance().getKey(activity,PlatformHelper.open_time);
 
         cbId += ","+open_time;
 
