@@ -472,8 +472,7 @@ public class JsonStateHelper {
         Type type = new TypeToken<Map<String, Object>>() {}.getType();
         // A null or empty input yields null rather than an empty map. Malformed JSON throws an
         // unchecked JsonSyntaxException, which is not caught here.
-        Map<String, Object> map = gson.fromJson(jsonObject, type);
-        return map;
+        return gson.fromJson(jsonObject, type);
     }
 
     /**
@@ -483,9 +482,8 @@ public class JsonStateHelper {
         Gson gson = new Gson();
         // Number and boolean values are read into strings (5 becomes "5", true becomes "true"). A
         // nested object or array value throws JsonSyntaxException.
-        Map<String, String> MapStr = gson.fromJson(jsonObject, new TypeToken<Map<String, String>>() {
+        return gson.fromJson(jsonObject, new TypeToken<Map<String, String>>() {
         }.getType());
-        return MapStr;
     }
 
 
@@ -493,9 +491,8 @@ public class JsonStateHelper {
         Gson gson = new Gson();
         // Asking for HashMap makes Gson build a HashMap, so the cast in the return type holds. A
         // key repeated in the input throws JsonSyntaxException instead of keeping one value.
-        HashMap<String, String> MapStr = gson.fromJson(jsonObject, new TypeToken<HashMap<String, String>>() {
+        return gson.fromJson(jsonObject, new TypeToken<HashMap<String, String>>() {
         }.getType());
-        return MapStr;
     }
 
     /**

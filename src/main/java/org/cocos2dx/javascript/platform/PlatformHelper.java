@@ -540,9 +540,7 @@ public class PlatformHelper {
 
         // Only reads the value cached under google_or_ios_id and never queries it. This stays
         // empty until something else saves it.
-        String adverId = LocalPrefsStore.getInstance().getKey(activity,PlatformHelper.google_or_ios_id);
-
-        return adverId;
+        return LocalPrefsStore.getInstance().getKey(activity,PlatformHelper.google_or_ios_id);
 
     }
     static public String getTimeZone()

@@ -708,7 +708,7 @@ public void refreshSettings() {
      * returns null on an empty frame, and the next line would then throw.
      */
     private SoftInputAssist(Activity activity) {
-        FrameLayout content = (FrameLayout) activity.findViewById(android.R.id.content);
+        FrameLayout content = activity.findViewById(android.R.id.content);
         mChildOfContent = content.getChildAt(0);
         // This fires on every global layout pass, not only on keyboard changes. The height
         // comparison in the handler turns passes that change nothing into no-ops.
